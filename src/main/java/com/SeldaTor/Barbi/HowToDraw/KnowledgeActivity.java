@@ -40,7 +40,7 @@ public class KnowledgeActivity extends Activity implements View.OnClickListener,
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.taw_activity_month);
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -50,11 +50,11 @@ public class KnowledgeActivity extends Activity implements View.OnClickListener,
 		type = getIntent().getExtras().getString("type");
 
 		/** attach the listener to each button */
-		nextBtn = (ImageView) this.findViewById(R.id.nextId);
-		prevBtn = (ImageView) this.findViewById(R.id.prevId);
+		nextBtn = this.findViewById(R.id.nextId);
+		prevBtn = this.findViewById(R.id.prevId);
 		nextBtn.setOnTouchListener(this);
 		prevBtn.setOnTouchListener(this);
-		itemImage = (ImageView) this.findViewById(R.id.knowledgeItemId);
+		itemImage = this.findViewById(R.id.knowledgeItemId);
 
 		nextBtn.setOnClickListener(this);
 		prevBtn.setOnClickListener(this);
@@ -110,7 +110,7 @@ public class KnowledgeActivity extends Activity implements View.OnClickListener,
 		updatePreviousButton();
 		playSound();
 		// back to home
-		 imgbacktohome = (ImageView)findViewById(R.id.btnBack);
+		 imgbacktohome = findViewById(R.id.btnBack);
 	
 		imgbacktohome.setOnClickListener(new View.OnClickListener() {
 			
@@ -122,7 +122,7 @@ public class KnowledgeActivity extends Activity implements View.OnClickListener,
 		});
 		
 		//for rate my app
-		mbtnRate = (ImageView)findViewById(R.id.btnRate);
+		mbtnRate = findViewById(R.id.btnRate);
 		mbtnRate.setOnClickListener(new View.OnClickListener() {
 			
 			

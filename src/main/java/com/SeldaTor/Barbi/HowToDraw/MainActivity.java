@@ -65,26 +65,26 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				R.string.admob_intertestial_id));
 				
 		//Native ads
-		NativeExpressAdView NativeadView = (NativeExpressAdView) findViewById(R.id.NativeadView);
+		NativeExpressAdView nativeAdView = findViewById(R.id.NativeadView);
 		AdRequest requestNative = new AdRequest.Builder().build();
-		NativeadView.loadAd(requestNative);
+		nativeAdView.loadAd(requestNative);
 		
 		/** attach the listener to each button */
-		icon_001_Btn = (ImageButton) this.findViewById(R.id.icon_001_ID);
-		icon_002_Btn = (ImageButton) this.findViewById(R.id.icon_002_ID);
-		icon_003_Btn = (ImageButton) this.findViewById(R.id.icon_003_ID);
-		icon_004_Btn = (ImageButton) this.findViewById(R.id.icon_004_ID);
-		icon_005_Btn = (ImageButton) this.findViewById(R.id.icon_005_ID);
-		icon_006_Btn = (ImageButton) this.findViewById(R.id.icon_006_ID);
-		icon_007_Btn = (ImageButton) this.findViewById(R.id.icon_007_ID);
-		icon_008_Btn = (ImageButton) this.findViewById(R.id.icon_008_ID);
-		icon_009_Btn = (ImageButton) this.findViewById(R.id.icon_009_ID);
-		icon_010_Btn = (ImageButton) this.findViewById(R.id.icon_010_ID);
-		icon_011_Btn = (ImageButton) this.findViewById(R.id.icon_011_ID);
-		icon_012_Btn = (ImageButton) this.findViewById(R.id.icon_012_ID);
-		icon_013_Btn = (ImageButton) this.findViewById(R.id.icon_013_ID);
-		icon_014_Btn = (ImageButton) this.findViewById(R.id.icon_014_ID);
-		icon_015_Btn = (ImageButton) this.findViewById(R.id.icon_015_ID);
+		icon_001_Btn = this.findViewById(R.id.icon_001_ID);
+		icon_002_Btn = this.findViewById(R.id.icon_002_ID);
+		icon_003_Btn = this.findViewById(R.id.icon_003_ID);
+		icon_004_Btn = this.findViewById(R.id.icon_004_ID);
+		icon_005_Btn = this.findViewById(R.id.icon_005_ID);
+		icon_006_Btn = this.findViewById(R.id.icon_006_ID);
+		icon_007_Btn = this.findViewById(R.id.icon_007_ID);
+		icon_008_Btn = this.findViewById(R.id.icon_008_ID);
+		icon_009_Btn = this.findViewById(R.id.icon_009_ID);
+		icon_010_Btn = this.findViewById(R.id.icon_010_ID);
+		icon_011_Btn = this.findViewById(R.id.icon_011_ID);
+		icon_012_Btn = this.findViewById(R.id.icon_012_ID);
+		icon_013_Btn = this.findViewById(R.id.icon_013_ID);
+		icon_014_Btn = this.findViewById(R.id.icon_014_ID);
+		icon_015_Btn = this.findViewById(R.id.icon_015_ID);
 
 		 icon_001_Btn.setOnClickListener(this);
 		 icon_002_Btn.setOnClickListener(this);
